@@ -1,3 +1,5 @@
+import java.awt.Point;
+
 public class Arrow {
     int x[]; // an arrow is made of 2 lines : the stem and the tip
     int y[];

@@ -1,3 +1,4 @@
+import java.awt.Point;
 import java.util.Vector;
 
 public class EntityToDraw2 {
