@@ -26,7 +26,7 @@ public class FPath{
 	 * These are shared defaults, relative to the working directory. The constructor and the save
 	 * button overwrite them, and other classes read genePath and protPath directly.
 	 */
-	static String pathPath= "../pathes";
+	static String pathPath= "./pathes";
 	static String genePath= "../gene.xml";
 	static String protPath="../protein";
 	public FPath(){
@@ -39,7 +39,7 @@ public class FPath{
 					frame.setVisible(false);}	});
 					//si cela n'existe pas création du fichier et
 					//sinn alors lecture des pathes dans ce même fichier
-					try{new FileReader("./pathes");
+					try{new FileReader(pathPath);
 						Vector vPath=fExtra.getFileInVector(pathPath);
 						// The gene path is on the first line and the protein path on the second. A
 						// file with fewer than two lines throws an exception that this catch does
@@ -47,8 +47,9 @@ public class FPath{
 						genePath=(String)vPath.elementAt(0);
 						protPath=(String)vPath.elementAt(1);
 					}catch(IOException e){
-						// Defaults are written only when the exception message starts with "./p".
-						// Any other I/O failure leaves the file absent.
+						// Defaults are written only when the exception message starts with "./p",
+						// as it does for the default pathPath; any other I/O failure leaves the
+						// file absent.
 						if(e.getMessage().substring(0, 3).equals("./p")){
 							// A single element holding both paths with "\n" between them gives the
 							// same two-line layout that is read above.

@@ -48,11 +48,19 @@ public class Main_F {
 	other.add(help);
 	other.add(cred);
 
+	// The File menu opens the window that sets the gene and protein file paths.
+	JMenu file = new JMenu("File");
+	JMenuItem pathes = new JMenuItem("Pathes");
+	file.add(pathes);
+	pathes.addActionListener(new PathListener());
+
+	menubar.add(file);
 	menubar.add(other);
 	frame.setJMenuBar(menubar);
 	
 	menubar.setBackground(c.darker());
 	other.setBackground(c.darker());
+	file.setBackground(c.darker());
 	
 	// Each choice of a menu item constructs a new FErreurSaisie with its text.
 	help.addActionListener(new ActionListener () {

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.BorderLayout;
@@ -42,6 +43,15 @@ class MainWindowTest extends GeneFileTest {
 		assertWindowShowsText("manual");
 		menuItem("Help", "About");
 		assertWindowShowsText("Version 1.0.0");
+	}
+
+	@Test
+	void pathesMenuItemOpensThePathsWindow() {
+		mainTabs();
+
+		menuItem("File", "Pathes");
+
+		assertNotNull(frame("saving pathes"));
 	}
 
 	private static void menuItem(String menu, String item) {
