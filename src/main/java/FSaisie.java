@@ -3,6 +3,7 @@ import java.awt.Color;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Vector;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -124,6 +125,8 @@ public class FSaisie extends JPanel {
 	     	// entrée dans le fichier représentant les gènes
      		Xml xml=new Xml();
      		String toWrite=xml.doAnXmlGeneEntry(name, seq,coef,act,coefAct1,coefAct2, coefAct3, inh, coefInh1, coefInh2, coefInh3 );
+	     	// An entry refused for its counts comes back "", and nothing is written.
+	     	if(toWrite.equals("")){return;}
 	     	// ecrireSur replaces the last line of the gene file. An empty gene file gets the
 	     	// "<all-genes>" line first.
 	     	FExtraction.ecrireSur(FPath.genePath, toWrite);
@@ -134,11 +137,12 @@ public class FSaisie extends JPanel {
 		ARN arnSaisie = arnPol.transcript(geneSaisie);
 		Ribosome riboSaisie = new Ribosome();
 		Protein protSaisie =  riboSaisie.translate(arnSaisie);
-		// "||" matches the separator that getFileInVector2D splits on. This also goes through
-		// ecrireSur, so it replaces the last line of the protein file, and an empty file gets
-		// "<all-genes>" first.
+		// "||" matches the separator that getFileInVector2D splits on. The line is appended
+		// after the proteins already in the file, one line a protein.
 		toWrite=protSaisie.name+"||"+protSaisie.sequence;
-		FExtraction.ecrireSur(FPath.protPath, toWrite);
+		Vector protLines=FExtraction.getFileInVector(FPath.protPath);
+		protLines.add(toWrite);
+		FExtraction.ecrireVector(FPath.protPath, protLines);
 			
 	}});
 	return ajout;

@@ -86,7 +86,8 @@ public class InteractPanel extends JPanel{
 	
 	/**
 	 * One arrow is made for each regulator name that matches a drawn entity, ignoring case. Names
-	 * of genes not drawn give no arrow. Activations come first, then inhibitions.
+	 * of genes not drawn give no arrow, and neither does a gene that regulates itself. Activations
+	 * come first, then inhibitions.
 	 */
 	public Vector getArrows(){
 		Vector arrowsVec = new Vector();
@@ -102,7 +103,7 @@ public class InteractPanel extends JPanel{
 					EntityToDraw2 eToDraw2 = (EntityToDraw2)entitiesToDraw.elementAt(k);
 					if(actBy.equalsIgnoreCase(eToDraw2.name)){
 						Arrow arrowAdd = getArrow(eToDraw1, eToDraw2, true);
-						arrowsVec.addElement(new Arrow(arrowAdd));
+						if(arrowAdd != null) arrowsVec.addElement(new Arrow(arrowAdd));
 					}
 				}// ends k (loop)
 			}// ends j (loop)
@@ -118,7 +119,7 @@ public class InteractPanel extends JPanel{
 					EntityToDraw2 eToDraw2 = (EntityToDraw2)entitiesToDraw.elementAt(k);
 					if(actBy.equalsIgnoreCase(eToDraw2.name)){
 						Arrow arrowAdd = getArrow(eToDraw1, eToDraw2, false);
-						arrowsVec.addElement(new Arrow(arrowAdd));
+						if(arrowAdd != null) arrowsVec.addElement(new Arrow(arrowAdd));
 					}
 				}// ends k (loop)
 			}// ends j (loop)

@@ -105,7 +105,7 @@ public class Ribosome {
 		aamine ="";	  
 		/* Ensuite, j'effectue ma traduction, en determinant le groupe de base correspondant à un acide aminé particulier. */
 		  
-		if (codon.equals("AAA") || codon.equals("AAG") || codon.equals("AGU") )
+		if (codon.equals("AAA") || codon.equals("AAG"))
 		    aamine = "K";
 		else if (codon.equals("AAC") || codon.equals("AAU"))
 		    aamine = "N";
@@ -113,7 +113,7 @@ public class Ribosome {
 		    aamine ="T";
 		else if (codon.equals("AGA") || codon.equals("AGG") || codon.equals("CGA") || codon.equals("CGC") || codon.equals("CGG") || codon.equals("CGU"))
 		    aamine ="R";    
-		else if (codon.equals("AGC") || codon.equals("UCA") || codon.equals("UCC") || codon.equals("UCG") || codon.equals("UCU"))
+		else if (codon.equals("AGC") || codon.equals("AGU") || codon.equals("UCA") || codon.equals("UCC") || codon.equals("UCG") || codon.equals("UCU"))
 		    aamine ="S";	
 		else if (codon.equals("AUA") || codon.equals("AUC") || codon.equals("AUU"))
 		    aamine ="I";
