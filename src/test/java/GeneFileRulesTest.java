@@ -1,0 +1,46 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Hashtable;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class GeneFileRulesTest extends GeneFileTest {
+
+	@Test
+	void entryIsEmptyWhenCountsDiffer() {
+		Xml xml = new Xml();
+
+		assertEquals("", xml.doAnXmlGeneEntry("g", "ATG", "1", "a;b", "1", "1;1", "1;1", "", "", "", ""));
+		assertEquals("", xml.doAnXmlGeneEntry("g", "ATG", "1", "", "", "", "", "c", "1", "1", ""));
+	}
+
+	@Test
+	void entryWithAgreeingCountsIsReadBack() throws IOException {
+		String entry = new Xml().doAnXmlGeneEntry("g", "ATG", "3", "a;b", "1;2", "3;4", "5;6", "c", "7", "8", "9");
+		Files.writeString(Path.of(FPath.genePath), "<all-genes>\n" + entry);
+
+		Hashtable gene = (Hashtable) new GetFileData2(FPath.genePath).allData.elementAt(0);
+
+		assertEquals("3", gene.get("genePromot"));
+		assertEquals(List.of("a", "b"), gene.get("actNames"));
+		assertEquals(List.of("1", "2"), gene.get("actCoef1"));
+		assertEquals(List.of("5", "6"), gene.get("actCoef3"));
+		assertEquals(List.of("c"), gene.get("inhNames"));
+		assertEquals(List.of("8"), gene.get("inhCoef2"));
+	}
+
+	@Test
+	void ecrireSurStartsAnEmptyFileAndThenReplacesTheLastLine() throws IOException {
+		Path file = dir.resolve("empty");
+		Files.writeString(file, "");
+
+		FExtraction.ecrireSur(file.toString(), "first");
+		assertEquals(List.of("<all-genes>", "first"), Files.readAllLines(file));
+		FExtraction.ecrireSur(file.toString(), "second");
+		assertEquals(List.of("<all-genes>", "second"), Files.readAllLines(file));
+	}
+}
