@@ -14,8 +14,8 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
 /**
- * Builds and shows the main window: a File and a Help menu and four tabs, sized to the full screen width and
- * three fifths of its height.
+ * Builds and shows the main window: a File and a Help menu and four tabs, sized to the full
+ * screen width and three fifths of its height.
  */
 public class Main_F {
 
