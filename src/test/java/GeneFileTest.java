@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTabbedPane;
 
@@ -65,6 +66,14 @@ abstract class GeneFileTest {
 			for (Component child : ((Container) c).getComponents())
 				found.addAll(all(child, type));
 		return found;
+	}
+
+	/** The first button below c with this text, or null. */
+	static JButton button(Component c, String text) {
+		for (JButton b : all(c, JButton.class))
+			if (b.getText().equals(text))
+				return b;
+		return null;
 	}
 
 	/** Starts the program's main window and returns its tab pane. */

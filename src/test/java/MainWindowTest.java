@@ -1,6 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.BorderLayout;
 import java.util.List;
@@ -71,6 +71,6 @@ class MainWindowTest extends GeneFileTest {
 			if (f.isVisible() && f.getTitle().contains(part) && labels.get(0).getText().equals(f.getTitle()))
 				return;
 		}
-		assertTrue(false, "no window shows " + part);
+		fail("no window shows " + part);
 	}
 }

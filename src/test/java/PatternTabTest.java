@@ -26,20 +26,13 @@ class PatternTabTest extends GeneFileTest {
 		tabs.setSelectedIndex(tabs.indexOfTab("Search a pattern"));
 		java.awt.Component pattern = tabs.getSelectedComponent();
 		all(pattern, JTextField.class).get(0).setText(picture.getPath());
-		JButton display = null, erase = null;
-		for (JButton b : all(pattern, JButton.class)) {
-			if (b.getText().equals("Display"))
-				display = b;
-			if (b.getText().equals("Erase"))
-				erase = b;
-		}
 		// Clicked on the event thread, as a user's click is, so that no layout runs in between.
-		SwingUtilities.invokeAndWait(display::doClick);
+		SwingUtilities.invokeAndWait(button(pattern, "Display")::doClick);
 		DrawPanel drawing = (DrawPanel) all(pattern, JScrollPane.class).get(0).getViewport().getView();
 		// Waits for a paint of the laid out panel, which sizes the pattern arrays.
 		for (int i = 0; i < 100 && (drawing.patterncoord2D == null || drawing.patterncoord2D.length != drawing.getWidth()); i++)
 			Thread.sleep(50);
-		JButton eraseButton = erase;
+		JButton eraseButton = button(pattern, "Erase");
 
 		// One turn of the event thread, so that no repaint clears the pattern in between.
 		SwingUtilities.invokeAndWait(() -> {

@@ -10,7 +10,6 @@ import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.Vector;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -33,12 +32,6 @@ class SimulationTabTest extends GeneFileTest {
 		}
 	}
 
-	private void click(String button) {
-		for (JButton b : all(simul, JButton.class))
-			if (b.getText().equals(button))
-				b.doClick();
-	}
-
 	private void fill(String... values) {
 		List<JTextField> fields = all(simul, JTextField.class);
 		for (int i = 0; i < fields.size(); i++)
@@ -52,7 +45,7 @@ class SimulationTabTest extends GeneFileTest {
 		choose(0, 1);
 		fill("2", "2", "30", "50", "50");
 
-		click("Launch simulation");
+		button(simul, "Launch simulation").doClick();
 
 		JFrame evolution = frame("Simulation Evolution");
 		assertNotNull(evolution);
@@ -72,7 +65,7 @@ class SimulationTabTest extends GeneFileTest {
 		choose(0);
 		fill("2", "2", "30", "", "50");
 
-		click("Launch simulation");
+		button(simul, "Launch simulation").doClick();
 
 		assertNull(frame("Simulation Evolution"));
 		assertNotNull(frame("You must enter data in each field !"));
@@ -85,7 +78,7 @@ class SimulationTabTest extends GeneFileTest {
 		addGene("g3", "ATGGGGTAA", "", "g1");
 		choose(0, 1, 2);
 
-		click("Interactions graph");
+		button(simul, "Interactions graph").doClick();
 
 		InteractPanel graph = all(frame("Interaction Graph"), InteractPanel.class).get(0);
 		Vector arrows = graph.getArrows();
