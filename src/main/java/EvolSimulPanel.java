@@ -46,9 +46,8 @@ public class EvolSimulPanel extends JPanel
 		
 		ArrayFunction af = new ArrayFunction();
 		int yMax=af.getMax(coord.allTimes);
-		// Integer scaling: yMax 300 gives yCoef 2, so the top value is drawn at y=100. yMax must
-		// be positive.
-		int yCoef=700/yMax;
+		// The top value is drawn at y=0, whatever yMax: yMax 1400 gives yCoef 0.5.
+		double yCoef=700.0/yMax;
 		int[] yAry = new int[coord.allTimes.length];
 		
 		// allTimes is [time][gene]; one polyline per gene, so colorArray needs an entry for every
@@ -56,8 +55,10 @@ public class EvolSimulPanel extends JPanel
 		for(int i=0;i<coord.allTimes[0].length;i++)
 		{
 			for(int j=0;j<yAry.length;j++)
-				yAry[j]=700-(coord.allTimes[j][i]*yCoef);
+				yAry[j]=700-(int)(coord.allTimes[j][i]*yCoef);
 			g2.setColor(colorArray[i]);
+			// A curve hidden through the caption stays hidden when the panel is painted again.
+			if(isTheLineVisible[i])
         		g2.drawPolyline(xAry,yAry,yAry.length);
         	}
     }
@@ -85,10 +86,11 @@ public class EvolSimulPanel extends JPanel
 		
 		ArrayFunction af = new ArrayFunction();
 		int yMax=af.getMax(coordinates.allTimes);
-		int yCoef=700/yMax;
+		double yCoef=700.0/yMax;
 		int[] yAry = new int[coordinates.allTimes.length];
 		for(int j=0;j<yAry.length;j++)
-				yAry[j]=700-(coordinates.allTimes[j][i]*yCoef);
+				yAry[j]=700-(int)(coordinates.allTimes[j][i]*yCoef);
 		gSimul.drawPolyline(xAry,yAry,yAry.length);
+		gSimul.dispose();
 	}
 }

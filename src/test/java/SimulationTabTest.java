@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.BorderLayout;
 import java.awt.Point;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.util.List;
 import java.util.Vector;
 
@@ -57,6 +58,21 @@ class SimulationTabTest extends GeneFileTest {
 		assertTrue(curves.isTheLineVisible[1]);
 		g1.dispatchEvent(new MouseEvent(g1, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
 		assertTrue(curves.isTheLineVisible[0]);
+	}
+
+	@Test
+	void countsAboveSevenHundredAreScaledToTheTop() {
+		addGene("g1", "ATGCCCTAA", "", "");
+		choose(0);
+		fill("1", "2", "400", "100000", "100000");
+
+		button(simul, "Launch simulation").doClick();
+
+		// Two proteins a cycle: 798 at the last cycle, drawn at the top of the 800 pixels.
+		EvolSimulPanel curves = all(frame("Simulation Evolution"), EvolSimulPanel.class).get(0);
+		BufferedImage image = new BufferedImage(400, 800, BufferedImage.TYPE_INT_RGB);
+		curves.paint(image.getGraphics());
+		assertEquals(curves.colorArray[0].getRGB(), image.getRGB(399, 0));
 	}
 
 	@Test
