@@ -104,7 +104,7 @@ public class FModif{
 		   // getSelectedIndex returns -1 when nothing is selected.
 		   int index= listModif.getSelectedIndex();
 		   //cela permet de n'afficher qu'une seule fois la selection malgré les motions de souris
-		   if(!e.getValueIsAdjusting()){return;}
+		   if(e.getValueIsAdjusting()){return;}
 		   Hashtable infoGene= (Hashtable)data.elementAt(index);
 		
 		   //modifier le contenu des TF en fonction du gène selection dans la liste

@@ -97,10 +97,9 @@ public class FSimulation extends JPanel{
 	    	  public void valueChanged(ListSelectionEvent e){
 	    		  // The index is read before the adjusting check, so it is taken on every event.
 	    		  int index = list_l.getSelectedIndex();
-	    		  // A gene is copied to the right list only on events fired while the selection is
-	    		  // still adjusting. The final, non-adjusting event returns here. Nothing stops
-	    		  // the same gene being added twice.
-	    		  if(!e.getValueIsAdjusting()) return;
+	    		  // A gene is copied to the right list only on the final, non-adjusting event of a
+	    		  // selection. Nothing stops the same gene being added twice.
+	    		  if(e.getValueIsAdjusting()) return;
 	    		  listModel_r.addElement(listModel_l.elementAt(index));
 	    	  }});
 	    

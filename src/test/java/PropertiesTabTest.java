@@ -18,7 +18,7 @@ class PropertiesTabTest extends GeneFileTest {
 		JList genes = all(properties, JList.class).get(0);
 		assertEquals(2, genes.getModel().getSize());
 
-		genes.setValueIsAdjusting(true);
+		// One final event, as the keyboard's arrows give.
 		genes.setSelectedIndex(1);
 
 		List<JTextField> fields = all(properties, JTextField.class);
