@@ -15,11 +15,13 @@ public class GetFileData2{
 
 	public GetFileData2(String path){
 	    XmlReader xr = new XmlReader();
-	    // Parse errors are only printed. allData is still taken from the static
-	    // XmlReader.genesFeatures, so after a failure it holds whatever that field held.
+	    // Parse errors are only printed, and allData is then empty. Only a whole parse takes the
+	    // static XmlReader.genesFeatures.
+	    Vector data = new Vector();
 	    try{
 		    try {
 		    	xr.parseFile(path);	    
+		    	data = XmlReader.genesFeatures;
 		    	}
 		        catch (IOException ioe) {
 		        System.out.println("Error :" + ioe.getMessage());
@@ -28,7 +30,6 @@ public class GetFileData2{
 	      catch ( SAXException saxE ) {
 	         System.out.println( "Error :" + saxE.getMessage());
 	      }			
-			Vector data = XmlReader.genesFeatures;
 			allData = data;
 		}//end of constructor
 	

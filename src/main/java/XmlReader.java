@@ -84,7 +84,7 @@ public class XmlReader extends DefaultHandler {
 
 			// The shared activator and inhibitor lists are reused for every gene and emptied when
 			// a new gene starts.
-			if(!actNames.isEmpty()){
+			if(!actNames.isEmpty() || !inhNames.isEmpty()){
 				actNames.removeAllElements();
 				actCoef1.removeAllElements();
 				actCoef2.removeAllElements();

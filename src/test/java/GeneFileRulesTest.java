@@ -34,6 +34,27 @@ class GeneFileRulesTest extends GeneFileTest {
 	}
 
 	@Test
+	void aGeneWithoutActivatorsKeepsItsInhibitorsToItself() {
+		addGene("g1", "ATGCCCTAA", "", "g0");
+		addGene("g2", "ATGAAATAA", "", "");
+
+		Hashtable g2 = (Hashtable) new GetFileData2(FPath.genePath).allData.elementAt(1);
+
+		assertEquals(List.of(), g2.get("inhNames"));
+		assertEquals(List.of(), g2.get("inhCoef1"));
+	}
+
+	@Test
+	void aFileThatCannotBeReadGivesNoGene() throws IOException {
+		addGene("g1", "ATGCCCTAA", "", "");
+		assertEquals(1, new GetFileData2(FPath.genePath).allData.size());
+
+		assertEquals(List.of(), new GetFileData2(dir.resolve("missing.xml").toString()).allData);
+		Files.writeString(Path.of(FPath.genePath), "<all-genes>\n<gene><g-name>g9</g-name></gene>\n<gene>");
+		assertEquals(List.of(), new GetFileData2(FPath.genePath).allData);
+	}
+
+	@Test
 	void ecrireSurStartsAnEmptyFileAndThenReplacesTheLastLine() throws IOException {
 		Path file = dir.resolve("empty");
 		Files.writeString(file, "");
