@@ -78,7 +78,9 @@ public class DrawPanel extends JPanel implements MouseListener, MouseMotionListe
 		// Keeps x and y inside the arrays sized by setzero.
 		if (x < getWidth() && x >=0 && y>=0 && y < getHeight())
 		{
-			getGraphics().drawLine(lastx,lasty,x,y);
+			Graphics gLine = getGraphics();
+			gLine.drawLine(lastx,lasty,x,y);
+			gLine.dispose();
 			// Only the points reported by drag events are marked, not the pixels of the line
 			// between them.
 			patterncoord2D[x][y]=1;

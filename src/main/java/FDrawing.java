@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -74,8 +75,9 @@ public class FDrawing extends JPanel {
                 // Each Display click builds a new DrawPanel and replaces the scroll pane's view.
                 final DrawPanel drawP = new DrawPanel(path); //creates the pane that will draw, pass the adress of the picture
                 jsp.setViewportView(drawP);
-                // Each Display click adds another listener to Erase; the earlier ones still act on
-                // the panels made before.
+                // Erase acts on the new panel alone: the listeners left by an earlier Display go.
+                for (ActionListener old : erase.getActionListeners())
+                    erase.removeActionListener(old);
                 erase.addActionListener (new ActionListener () {
                     public void actionPerformed (ActionEvent ae2) {
                         // repaint is only queued, so setzero runs first, and the later paint calls
@@ -86,7 +88,9 @@ public class FDrawing extends JPanel {
                 });
 
                 // Registered on this FDrawing, not on paneframe or drawP; the event's coordinates
-                // are used unchanged as drawP coordinates.
+                // are used unchanged as drawP coordinates. It replaces the one of an earlier Display.
+                for (MouseListener old : getMouseListeners())
+                    removeMouseListener(old);
                 addMouseListener ( //clicks on this panel are passed to the drawing pane
                     new MouseAdapter () {
 

@@ -35,8 +35,8 @@ public class FErreurSaisie
 		{
 			public void actionPerformed(ActionEvent ae)
 			{
-				// OK only hides the frame; it is not disposed, so each error builds a new window.
-				erreur.setVisible(false);
+				// OK disposes of the frame; each error builds a new window.
+				erreur.dispose();
 			}
 		});
 		String path="c:/gint.jpg";

@@ -66,7 +66,8 @@ public static Vector getFileInVector(String chemin){
              out.print(aEcrire);
              out.close();
         }
-    	catch (IOException e) {}
+    	// A file that cannot be opened for writing is told in a small window.
+    	catch (IOException e) {new FErreurSaisie("Error :" + e.getMessage());}
 	}
 	
 	/**
