@@ -17,7 +17,7 @@ class ARNpol
 		String transcript=geneseq.replace('T','U');
 		// Gene "g1" gives "arn_g1"; calculCoefGenome looks up protein counts under "p_arn_" plus a
 		// gene name, so the two prefixes must stay in step.
-		ARN arn = new ARN("arn_".concat(String.valueOf(String.valueOf(gene.name))),transcript);
+		ARN arn = new ARN("arn_" + gene.name,transcript);
 		return arn;
 	}
 
@@ -55,8 +55,8 @@ class ARNpol
 				Interaction interact = (Interaction) geneTemp.interactions.elementAt(j);
 				int occTemp = 0;
 				// A protein missing from htProt counts as 0 occurrences.
-				if(proteome.htProt.get("p_arn_".concat(String.valueOf(String.valueOf(interact.from)))) != null)								
-				occTemp = ((Integer) proteome.htProt.get("p_arn_".concat(String.valueOf(String.valueOf(interact.from))))).intValue();
+				if(proteome.htProt.get("p_arn_" + interact.from) != null)								
+				occTemp = ((Integer) proteome.htProt.get("p_arn_" + interact.from)).intValue();
                 int effect=sig.getEffect(interact.maxActOrInh, interact.nbProtToGetMax, interact.dilatCoef, occTemp, interact.activates);
                 coefTemp+=effect;
 			}

@@ -160,7 +160,7 @@ public class Ribosome {
 	    }
 	}
 	//Construction de l'objet protéine et envoi par return
-	Protein prot = new Protein("p_".concat(String.valueOf(String.valueOf(arn.name))), traduit);
+	Protein prot = new Protein("p_" + arn.name, traduit);
 	return prot;
     }
 

@@ -179,7 +179,7 @@ public class Simulation {
 	int i = 0;
 	
 	while ( i < selectedGenes.size() ) {
-	    selectedGenes.setElementAt("p_arn_".concat(String.valueOf(String.valueOf(selectedGenes.elementAt(i)))),i);
+	    selectedGenes.setElementAt("p_arn_" + selectedGenes.elementAt(i),i);
 	    i++; 
 	}
     }
