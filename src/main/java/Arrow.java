@@ -28,28 +28,28 @@ public class Arrow {
         if(p1.x<p2.x) {
             // Tip sides are 10 pixels long at ±22.5° around the stem, starting at p1. With
             // p1=(0,0) and p2=(100,0) the corners are (9,3) and (9,-3).
-            xTip1 = (int)p1.x + (int)(10*Math.cos(deg+0.3927) );//.3927 radians being 22.5 deg
-            xTip2 = (int)p1.x + (int)(10*Math.cos(deg-0.3927) );
-            yTip1 = (int)p1.y + (int)(10*Math.sin(deg+0.3927) );
-            yTip2 = (int)p1.y + (int)(10*Math.sin(deg-0.3927) );
+            xTip1 = p1.x + (int)(10*Math.cos(deg+0.3927) );//.3927 radians being 22.5 deg
+            xTip2 = p1.x + (int)(10*Math.cos(deg-0.3927) );
+            yTip1 = p1.y + (int)(10*Math.sin(deg+0.3927) );
+            yTip2 = p1.y + (int)(10*Math.sin(deg-0.3927) );
         }
         else if(p1.x>p2.x) {
-            xTip1 = (int)p1.x + (int)(10*Math.cos(deg+0.3927+3.141592653589793) );
-            xTip2 = (int)p1.x + (int)(10*Math.cos(deg-0.3927+3.141592653589793) );
-            yTip1 = (int)p1.y + (int)(10*Math.sin(deg+0.3927+3.141592653589793) );
-            yTip2 = (int)p1.y + (int)(10*Math.sin(deg-0.3927+3.141592653589793) );
+            xTip1 = p1.x + (int)(10*Math.cos(deg+0.3927+Math.PI) );
+            xTip2 = p1.x + (int)(10*Math.cos(deg-0.3927+Math.PI) );
+            yTip1 = p1.y + (int)(10*Math.sin(deg+0.3927+Math.PI) );
+            yTip2 = p1.y + (int)(10*Math.sin(deg-0.3927+Math.PI) );
         }
         else if(p1.y<p2.y) {
-            xTip1 = (int)p1.x + (int)(10*Math.cos(deg+0.3927) );
-            xTip2 = (int)p1.x + (int)(10*Math.cos(deg-0.3927) );
-            yTip1 = (int)p1.y + (int)(10*Math.sin(deg+0.3927) );
-            yTip2 = (int)p1.y + (int)(10*Math.sin(deg-0.3927) );
+            xTip1 = p1.x + (int)(10*Math.cos(deg+0.3927) );
+            xTip2 = p1.x + (int)(10*Math.cos(deg-0.3927) );
+            yTip1 = p1.y + (int)(10*Math.sin(deg+0.3927) );
+            yTip2 = p1.y + (int)(10*Math.sin(deg-0.3927) );
         }
         else {
-            xTip1 = (int)p1.x + (int)(10*Math.cos(deg+0.3927+3.141592653589793) );
-            xTip2 = (int)p1.x + (int)(10*Math.cos(deg-0.3927+3.141592653589793) );
-            yTip1 = (int)p1.y + (int)(10*Math.sin(deg+0.3927+3.141592653589793) );
-            yTip2 = (int)p1.y + (int)(10*Math.sin(deg-0.3927+3.141592653589793) );
+            xTip1 = p1.x + (int)(10*Math.cos(deg+0.3927+Math.PI) );
+            xTip2 = p1.x + (int)(10*Math.cos(deg-0.3927+Math.PI) );
+            yTip1 = p1.y + (int)(10*Math.sin(deg+0.3927+Math.PI) );
+            yTip2 = p1.y + (int)(10*Math.sin(deg-0.3927+Math.PI) );
         }
        
         int[] xArrowTip = {p1.x, xTip1, xTip2};
