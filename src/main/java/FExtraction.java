@@ -118,7 +118,6 @@ public static Vector getFileInVector(String chemin){
 	 */
 	public Vector getVectorSimulation(DefaultListModel listeNom, Vector tousLesGenes){
 		Vector vectorSimul = new Vector();
-		new ArrayFunction();
 		GetFileData2 gfd = new GetFileData2(FPath.genePath);	
 		Vector tousLesNoms = 
 			ArrayFunction.getVectorHashPosition(gfd.allData, "geneName");

@@ -25,7 +25,6 @@ public class FModif{
 	 * relies on.
 	 */
 	public FModif(){
-			new ArrayFunction();
 			GetFileData2 gfd=new GetFileData2(FPath.genePath);
 			data=gfd.allData;
 			genesName=ArrayFunction.getVectorHashPosition(data, "geneName");

@@ -39,7 +39,6 @@ public class FSimulation extends JPanel{
 		JScrollPane scroll_l = new JScrollPane(list_l);
 			
 		FExtraction exploitation = new FExtraction();
-		new ArrayFunction();
 		GetFileData2 gfd = new GetFileData2(FPath.genePath);
 		Vector fileGene = gfd.allData;
 		// The left list gets one entry per gene in the file, in file order. fileGene is kept so

@@ -20,9 +20,6 @@ public class Simulation {
     */
    public Simulation (Vector geneSelection, int nbArnPol, int nbRibo, int nbCycle, long nbA, long nbP) {
 	
-       new FExtraction();       
-       new ArrayFunction();
-
        genome = new Genome(geneSelection);
        
        this.nbCycle = nbCycle;
