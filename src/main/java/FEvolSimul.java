@@ -32,13 +32,13 @@ public class FEvolSimul
 		EvolSimulPanel esp = new EvolSimulPanel(coord, c);
 		JScrollPane jsp = new JScrollPane(esp);
 		jsp.setViewportView(esp);
-		CaptionPanel kpOne = new CaptionPanel(selectedGenes, c, esp);
-		JPanel kpTwo = kpOne.getCaptionPanel();
+		CaptionPanel caption = new CaptionPanel(selectedGenes, c, esp);
+		JPanel captionPanel = caption.getCaptionPanel();
 
-		kpTwo.setBackground(new Color(224,255,201));
+		captionPanel.setBackground(new Color(224,255,201));
 
 		paneEvol.add(jsp, BorderLayout.CENTER);
-		paneEvol.add(kpTwo, BorderLayout.WEST);
+		paneEvol.add(captionPanel, BorderLayout.WEST);
 	
 	String path="c:/gint.jpg";
 	Image im = Toolkit.getDefaultToolkit().getImage(path);

@@ -106,9 +106,9 @@ public class FSimulation extends JPanel{
 	      public void valueChanged(ListSelectionEvent e){
 	    	  // Clicking an entry on the right removes it from that list.
 	    	  int index = list_r.getSelectedIndex();
-	    	  boolean isAdj = list_r.isSelectionEmpty();
+	    	  boolean isEmpty = list_r.isSelectionEmpty();
 	    	  // Events with no selection are skipped, since getSelectedIndex then gives -1.
-	    	  if(!isAdj){
+	    	  if(!isEmpty){
 	    		  	listModel_r.remove(index);
 	    	  }
 	      }});

@@ -112,12 +112,12 @@ public class InteractPanel extends JPanel{
 		// second : do the same to get the inhibiton arrows
 		for(i=0;i<entitiesToDraw.size();i++){
 			EntityToDraw2 eToDraw1 = (EntityToDraw2)entitiesToDraw.elementAt(i); //get the first entity
-			Vector isActBy = eToDraw1.isInhBy;
-			for(j=0;j<isActBy.size();j++){
-				String actBy = (String)isActBy.elementAt(j);
+			Vector isInhBy = eToDraw1.isInhBy;
+			for(j=0;j<isInhBy.size();j++){
+				String inhBy = (String)isInhBy.elementAt(j);
 				for(k=0;k<entitiesToDraw.size();k++){
 					EntityToDraw2 eToDraw2 = (EntityToDraw2)entitiesToDraw.elementAt(k);
-					if(actBy.equalsIgnoreCase(eToDraw2.name)){
+					if(inhBy.equalsIgnoreCase(eToDraw2.name)){
 						Arrow arrowAdd = getArrow(eToDraw1, eToDraw2, false);
 						if(arrowAdd != null) arrowsVec.addElement(new Arrow(arrowAdd));
 					}
