@@ -40,7 +40,7 @@ public static Vector getFileInVector(String chemin){
 		StringTokenizer tokenizer = new StringTokenizer(line, "||");
 	    int nbr = tokenizer.countTokens();
 	    	for(int i=0;i<nbr ;i++){
-                  String element = (String)tokenizer.nextToken();
+                  String element = tokenizer.nextToken();
 				  v.add(element);
 				}
 	    	// A copy is stored because v is cleared and reused for the next line. Storing v itself

@@ -26,8 +26,7 @@ class Gene extends cellEntity{
 			Vector inhNames, Vector inhCoef1, Vector inhCoef2, Vector inhCoef3){
 			super(n, s);
 			interactions = new Vector();
-			float p2 = Float.parseFloat(p);
-			promotCoef = p2;
+			promotCoef = Float.parseFloat(p);
 			String actNameTemp;
 			float actCoef1Temp;
 			float actCoef2Temp;

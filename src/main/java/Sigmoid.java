@@ -12,7 +12,7 @@ public class Sigmoid {
        
 	int y;
 	
-	y = (int) ( (float) actMax / (float) ( 1 + Math.exp( (double) nbProt + nbToGetMax )));
+	y = (int) ( actMax / (float) ( 1 + Math.exp( (double) nbProt + nbToGetMax )));
 	
 	if (active==false){y=-y;}
 	return y;
